@@ -10,16 +10,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import com.ahzy.common.AhzyLib
 import com.garnetor.videoringbacktoneshow.R
 import com.garnetor.videoringbacktoneshow.data.adapter.signIn
 import com.garnetor.videoringbacktoneshow.databinding.FragmentMineBinding
 import com.garnetor.videoringbacktoneshow.open
+import org.koin.android.viewmodel.ext.android.b
 import toast.ToastUtils
+import viewmodel.ViewModelStoreOwner
 
 class MineFragment : Fragment() {
-    val viewModel: MineViewModel by lazy { ViewModelProvider(this)[MineViewModel::class.java] }
+    val viewModel: MineViewModel by lazy { b(null, { ViewModelStoreOwner.from(this) }, MineViewModel::class) { null } }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentMineBinding.inflate(inflater, container, false)
