@@ -69,7 +69,7 @@ class LiveWallpaperViewModel(private val app: Application) : ViewModel() {
                 val file = File(path, fileName)
                 file.parentFile?.mkdirs()
                 URL(url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
-                if (saveToAlbum) saveMedia(file, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, Environment.DIRECTORY_MOVIES)
+                if (saveToAlbum) saveMedia(file, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, Environment.DIRECTORY_MOVIES, "video/mp4")
             }.isSuccess
             Handler(Looper.getMainLooper()).post { callback(ok) }
         }
@@ -77,16 +77,16 @@ class LiveWallpaperViewModel(private val app: Application) : ViewModel() {
 
     /** Adds the file to the phone's ringtones and makes it the default ringtone. */
     fun setRingtone(file: File) {
-        val uri = saveMedia(file, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, Environment.DIRECTORY_RINGTONES) {
+        val uri = saveMedia(file, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, Environment.DIRECTORY_RINGTONES, "audio/mp4") {
             put(MediaStore.Audio.Media.IS_RINGTONE, true)
         }
         RingtoneManager.setActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE, uri)
     }
 
-    private fun saveMedia(file: File, collection: Uri, directory: String, extra: ContentValues.() -> Unit = {}): Uri {
+    private fun saveMedia(file: File, collection: Uri, directory: String, mimeType: String, extra: ContentValues.() -> Unit = {}): Uri {
         val values = ContentValues().apply {
             put(MediaStore.MediaColumns.DISPLAY_NAME, file.name)
-            put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4")
+            put(MediaStore.MediaColumns.MIME_TYPE, mimeType)
             put(MediaStore.MediaColumns.RELATIVE_PATH, directory)
             extra()
         }
