@@ -11,7 +11,7 @@ import com.ahzy.ad.RewardAd
 
 class LiveWallpaperFragment : Fragment() {
     val viewModel: LiveWallpaperViewModel by lazy {
-        LiveWallpaperViewModelProvider(this, null, LiveWallpaperOwnerProvider(this)) { null }() as LiveWallpaperViewModel
+        LiveWallpaperViewModelProvider(this, null, LiveWallpaperOwnerProvider(this)) { null }.invoke() as LiveWallpaperViewModel
     }
     val loginKey = "live_wallpaper_login"
     val vipKey = "live_wallpaper_vip"
