@@ -10,7 +10,6 @@ import android.os.Environment
 import android.os.Handler
 import android.os.Looper
 import android.provider.MediaStore
-import android.provider.Settings
 import android.widget.Toast
 import android.widget.VideoView
 import androidx.lifecycle.MutableLiveData
@@ -97,11 +96,13 @@ class LiveWallpaperViewModel(private val app: Application) : ViewModel() {
 
     /** Tells the user which special permissions are missing, then runs [callback]. */
     fun checkWallpaperPermission(activity: Activity, key: String, callback: () -> Unit) {
-        val missing = listOfNotNull(
-            "悬浮窗".takeUnless { Settings.canDrawOverlays(activity) },
-            "修改系统设置".takeUnless { Settings.System.canWrite(activity) }
-        )
-        if (missing.isNotEmpty()) Toast.makeText(activity, "请开启以下权限：" + missing.joinToString("、"), Toast.LENGTH_SHORT).show()
+        val missing = when (PermissionStatusChecker.getStatus()) {
+            2 -> "修改系统设置"
+            3 -> "悬浮窗"
+            4 -> "悬浮窗、修改系统设置"
+            else -> null
+        }
+        if (missing != null) Toast.makeText(activity, "请开启以下权限：$missing", Toast.LENGTH_SHORT).show()
         callback()
     }
 }
