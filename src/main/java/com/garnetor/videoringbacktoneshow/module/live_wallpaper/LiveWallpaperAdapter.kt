@@ -24,14 +24,16 @@ class LiveWallpaperAdapter(
         private val like: TextView = view.requireViewById(R.id.live_wallpaper_set_like)
         var item: LiveWallpaperData? = null
             set(value) {
-                field?.let { old -> listOf<Observable>(old.collect, old.collectStatus, old.like, old.likeStatus).forEach { it.removeOnPropertyChangedCallback(callback) } }
-                value?.let { new -> listOf<Observable>(new.collect, new.collectStatus, new.like, new.likeStatus).forEach { it.addOnPropertyChangedCallback(callback) } }
+                field?.fields()?.forEach { it.removeOnPropertyChangedCallback(callback) }
+                value?.fields()?.forEach { it.addOnPropertyChangedCallback(callback) }
                 field = value
                 show()
             }
         private val callback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) = show()
         }
+
+        private fun LiveWallpaperData.fields() = listOf<Observable>(collect, collectStatus, like, likeStatus)
 
         private fun show() {
             val item = item ?: return

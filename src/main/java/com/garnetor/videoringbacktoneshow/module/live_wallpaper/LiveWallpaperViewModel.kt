@@ -28,8 +28,9 @@ class LiveWallpaperViewModel(private val app: Application) : ViewModel() {
     /** The wallpapers of the data file shipped in assets; each video is the base url setting + its file. */
     val items: List<LiveWallpaperData> = JSONArray(app.assets.open("wallpapers.json").bufferedReader().use { it.readText() }).let { json ->
         val collected = Records.list(app, 0)
+        val baseUrl = app.getString(R.string.base_url)
         (0 until json.length()).map { json.getJSONObject(it) }.map {
-            val url = app.getString(R.string.base_url) + it.getString("file")
+            val url = baseUrl + it.getString("file")
             LiveWallpaperData(url, it.getString("ringId"), it.getInt("collect"), it.getInt("like"), url in collected)
         }
     }
