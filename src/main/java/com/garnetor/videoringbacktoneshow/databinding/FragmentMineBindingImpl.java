@@ -346,15 +346,15 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         // returns false and triggers no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOIsNeedUpdate((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsNeedUpdate((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelOYouthFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelYouthFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelOUser((androidx.lifecycle.MutableLiveData<com.ahzy.common.data.bean.User>) object, fieldId);
+                return onChangeViewModelUser((androidx.lifecycle.MutableLiveData<com.ahzy.common.data.bean.User>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelOIsNeedUpdate(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOIsNeedUpdate, int fieldId) {
+    private boolean onChangeViewModelIsNeedUpdate(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsNeedUpdate, int fieldId) {
         // Only field id 0, a change to the whole value, marks the bit; any other id is ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -364,7 +364,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         }
         return false;
     }
-    private boolean onChangeViewModelOYouthFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOYouthFlag, int fieldId) {
+    private boolean onChangeViewModelYouthFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelYouthFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -373,7 +373,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         }
         return false;
     }
-    private boolean onChangeViewModelOUser(androidx.lifecycle.MutableLiveData<com.ahzy.common.data.bean.User> ViewModelOUser, int fieldId) {
+    private boolean onChangeViewModelUser(androidx.lifecycle.MutableLiveData<com.ahzy.common.data.bean.User> ViewModelUser, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -392,25 +392,25 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MineFragment Page = mPage;
-        MineViewModel ViewModel = mViewModel;
-        OnClickListenerImpl PageOnClickPrivacyListAndroidViewViewOnClickListener = null;
-        OnClickListenerImpl1 PageOnClickContactAndroidViewViewOnClickListener = null;
-        OnClickListenerImpl2 PageOnClickVipAndroidViewViewOnClickListener = null;
-        OnClickListenerImpl3 PageOnClickLoginAndroidViewViewOnClickListener = null;
-        OnClickListenerImpl4 PageOnClickAccountSettingAndroidViewViewOnClickListener = null;
-        OnClickListenerImpl5 PageOnClickFeedbackAndroidViewViewOnClickListener = null;
-        OnClickListenerImpl6 PageOnClickUpdateAndroidViewViewOnClickListener = null;
-        OnClickListenerImpl7 PageOnClickYouthAndroidViewViewOnClickListener = null;
-        Drawable ViewModelOYouthFlagDrawable = null;
-        int ViewModelOIsNeedUpdateTextColor = 0;
-        boolean r8ViewModelOIsNeedUpdate = false;
-        LiveData<User> ViewModelOUser = null;
-        User ViewModelOUserGetValue = null;
-        boolean ViewModelOUserGetValueIsNull = false;
-        boolean ViewModelOUserMStatus = false;
-        boolean ViewModelOUserMStatusForTitle = false;
-        String ViewModelOUserAvatarUrl = null;
+        MineFragment page = mPage;
+        MineViewModel viewModel = mViewModel;
+        OnClickListenerImpl pageOnClickPrivacyListAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl1 pageOnClickContactAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl2 pageOnClickVipAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl3 pageOnClickLoginAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl4 pageOnClickAccountSettingAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl5 pageOnClickFeedbackAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl6 pageOnClickUpdateAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl7 pageOnClickYouthAndroidViewViewOnClickListener = null;
+        Drawable viewModelYouthFlagDrawable = null;
+        int viewModelIsNeedUpdateTextColor = 0;
+        boolean viewModelIsNeedUpdateValue = false;
+        LiveData<User> viewModelUser = null;
+        User viewModelUserGetValue = null;
+        boolean viewModelUserGetValueIsNull = false;
+        boolean viewModelUserMStatus = false;
+        boolean viewModelUserMStatusForTitle = false;
+        String viewModelUserAvatarUrl = null;
         String vipTitle = null;
         String vipButtonText = null;
         boolean vipButtonVisible = false;
@@ -422,39 +422,39 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         // Listeners are rebound only when the page changes or on full invalidation. They are
         // created once and reused. With a null page all eight locals stay null, so the views
         // receive null listeners.
-        if ((dirtyFlags & 0x28L) != 0 && Page != null) {
+        if ((dirtyFlags & 0x28L) != 0 && page != null) {
             if (mPageOnClickPrivacyListAndroidViewViewOnClickListener == null) {
                 mPageOnClickPrivacyListAndroidViewViewOnClickListener = new OnClickListenerImpl();
             }
-            PageOnClickPrivacyListAndroidViewViewOnClickListener = mPageOnClickPrivacyListAndroidViewViewOnClickListener.setValue(Page);
+            pageOnClickPrivacyListAndroidViewViewOnClickListener = mPageOnClickPrivacyListAndroidViewViewOnClickListener.setValue(page);
             if (mPageOnClickContactAndroidViewViewOnClickListener == null) {
                 mPageOnClickContactAndroidViewViewOnClickListener = new OnClickListenerImpl1();
             }
-            PageOnClickContactAndroidViewViewOnClickListener = mPageOnClickContactAndroidViewViewOnClickListener.setValue(Page);
+            pageOnClickContactAndroidViewViewOnClickListener = mPageOnClickContactAndroidViewViewOnClickListener.setValue(page);
             if (mPageOnClickVipAndroidViewViewOnClickListener == null) {
                 mPageOnClickVipAndroidViewViewOnClickListener = new OnClickListenerImpl2();
             }
-            PageOnClickVipAndroidViewViewOnClickListener = mPageOnClickVipAndroidViewViewOnClickListener.setValue(Page);
+            pageOnClickVipAndroidViewViewOnClickListener = mPageOnClickVipAndroidViewViewOnClickListener.setValue(page);
             if (mPageOnClickLoginAndroidViewViewOnClickListener == null) {
                 mPageOnClickLoginAndroidViewViewOnClickListener = new OnClickListenerImpl3();
             }
-            PageOnClickLoginAndroidViewViewOnClickListener = mPageOnClickLoginAndroidViewViewOnClickListener.setValue(Page);
+            pageOnClickLoginAndroidViewViewOnClickListener = mPageOnClickLoginAndroidViewViewOnClickListener.setValue(page);
             if (mPageOnClickAccountSettingAndroidViewViewOnClickListener == null) {
                 mPageOnClickAccountSettingAndroidViewViewOnClickListener = new OnClickListenerImpl4();
             }
-            PageOnClickAccountSettingAndroidViewViewOnClickListener = mPageOnClickAccountSettingAndroidViewViewOnClickListener.setValue(Page);
+            pageOnClickAccountSettingAndroidViewViewOnClickListener = mPageOnClickAccountSettingAndroidViewViewOnClickListener.setValue(page);
             if (mPageOnClickFeedbackAndroidViewViewOnClickListener == null) {
                 mPageOnClickFeedbackAndroidViewViewOnClickListener = new OnClickListenerImpl5();
             }
-            PageOnClickFeedbackAndroidViewViewOnClickListener = mPageOnClickFeedbackAndroidViewViewOnClickListener.setValue(Page);
+            pageOnClickFeedbackAndroidViewViewOnClickListener = mPageOnClickFeedbackAndroidViewViewOnClickListener.setValue(page);
             if (mPageOnClickUpdateAndroidViewViewOnClickListener == null) {
                 mPageOnClickUpdateAndroidViewViewOnClickListener = new OnClickListenerImpl6();
             }
-            PageOnClickUpdateAndroidViewViewOnClickListener = mPageOnClickUpdateAndroidViewViewOnClickListener.setValue(Page);
+            pageOnClickUpdateAndroidViewViewOnClickListener = mPageOnClickUpdateAndroidViewViewOnClickListener.setValue(page);
             if (mPageOnClickYouthAndroidViewViewOnClickListener == null) {
                 mPageOnClickYouthAndroidViewViewOnClickListener = new OnClickListenerImpl7();
             }
-            PageOnClickYouthAndroidViewViewOnClickListener = mPageOnClickYouthAndroidViewViewOnClickListener.setValue(Page);
+            pageOnClickYouthAndroidViewViewOnClickListener = mPageOnClickYouthAndroidViewViewOnClickListener.setValue(page);
         }
 
         // 0x37 is the union of the three LiveData sections below. Each section also runs on 0x10
@@ -462,20 +462,20 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         if ((dirtyFlags & 0x37L) != 0) {
 
             if ((dirtyFlags & 0x31L) != 0) {
-                LiveData<Boolean> ViewModelOIsNeedUpdate = null;
-                if (ViewModel != null) {
-                    // read ViewModel.isNeedUpdate
-                    ViewModelOIsNeedUpdate = ViewModel.getIsNeedUpdate();
+                LiveData<Boolean> viewModelIsNeedUpdate = null;
+                if (viewModel != null) {
+                    // read viewModel.isNeedUpdate
+                    viewModelIsNeedUpdate = viewModel.getIsNeedUpdate();
                 }
                 // Registering a null LiveData still updates slot 0, dropping the observer on the
                 // previous view model's instance.
-                updateLiveDataRegistration(0, ViewModelOIsNeedUpdate);
+                updateLiveDataRegistration(0, viewModelIsNeedUpdate);
 
                 // safeUnbox maps a null LiveData or a null value to false, so "no update" is the
                 // default.
-                r8ViewModelOIsNeedUpdate = ViewDataBinding.safeUnbox(ViewModelOIsNeedUpdate != null ? ViewModelOIsNeedUpdate.getValue() : null);
+                viewModelIsNeedUpdateValue = ViewDataBinding.safeUnbox(viewModelIsNeedUpdate != null ? viewModelIsNeedUpdate.getValue() : null);
                 // 0x40000 marks "no update" and later gates reading the version text.
-                if(r8ViewModelOIsNeedUpdate) {
+                if(viewModelIsNeedUpdateValue) {
                         dirtyFlags |= 0x800L;
 
                         dirtyFlags |= 0x80000L;
@@ -488,46 +488,46 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
 
                 // The color is red when an update is pending and gray otherwise, resolved against
                 // mboundView18's resources.
-                ViewModelOIsNeedUpdateTextColor = ViewDataBinding.getColorFromResource(mboundView18, ((r8ViewModelOIsNeedUpdate) ? (R.color.qmui_config_color_red) : (R.color.text_color_gray)));
+                viewModelIsNeedUpdateTextColor = ViewDataBinding.getColorFromResource(mboundView18, ((viewModelIsNeedUpdateValue) ? (R.color.qmui_config_color_red) : (R.color.text_color_gray)));
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                LiveData<Boolean> ViewModelOYouthFlag = null;
-                if (ViewModel != null) {
-                    // read ViewModel.youthFlag
-                    ViewModelOYouthFlag = ViewModel.getYouthFlag();
+                LiveData<Boolean> viewModelYouthFlag = null;
+                if (viewModel != null) {
+                    // read viewModel.youthFlag
+                    viewModelYouthFlag = viewModel.getYouthFlag();
                 }
-                updateLiveDataRegistration(1, ViewModelOYouthFlag);
+                updateLiveDataRegistration(1, viewModelYouthFlag);
 
                 // A null flag or a null value selects the closed switch icon.
-                boolean r8ViewModelOYouthFlag = ViewDataBinding.safeUnbox(ViewModelOYouthFlag != null ? ViewModelOYouthFlag.getValue() : null);
-                if(r8ViewModelOYouthFlag) {
+                boolean viewModelYouthFlagValue = ViewDataBinding.safeUnbox(viewModelYouthFlag != null ? viewModelYouthFlag.getValue() : null);
+                if(viewModelYouthFlagValue) {
                         dirtyFlags |= 0x200000L;
                 }
                 else {
                         dirtyFlags |= 0x100000L;
                 }
 
-                ViewModelOYouthFlagDrawable = AppCompatResources.getDrawable(ivSwitchYouth.getContext(), ((r8ViewModelOYouthFlag) ? (R.drawable.ic_youth_switch_open) : (R.drawable.ic_youth_switch_close)));
+                viewModelYouthFlagDrawable = AppCompatResources.getDrawable(ivSwitchYouth.getContext(), ((viewModelYouthFlagValue) ? (R.drawable.ic_youth_switch_open) : (R.drawable.ic_youth_switch_close)));
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                if (ViewModel != null) {
-                    // read ViewModel.user
-                    ViewModelOUser = ViewModel.getUser();
+                if (viewModel != null) {
+                    // read viewModel.user
+                    viewModelUser = viewModel.getUser();
                 }
-                updateLiveDataRegistration(2, ViewModelOUser);
+                updateLiveDataRegistration(2, viewModelUser);
 
                 // A null view model, a null LiveData and a null value all end as
-                // ViewModelOUserGetValue == null, which reads as logged out.
-                if (ViewModelOUser != null) {
-                    // read ViewModel.user.getValue()
-                    ViewModelOUserGetValue = ViewModelOUser.getValue();
+                // viewModelUserGetValue == null, which reads as logged out.
+                if (viewModelUser != null) {
+                    // read viewModel.user.getValue()
+                    viewModelUserGetValue = viewModelUser.getValue();
                 }
 
-                // read ViewModel.user.getValue() == null
-                ViewModelOUserGetValueIsNull = (ViewModelOUserGetValue) == (null);
+                // read viewModel.user.getValue() == null
+                viewModelUserGetValueIsNull = (viewModelUserGetValue) == (null);
                 // 0x10000 means a user exists. It later gates the nickname read and the display
                 // name.
-                if(ViewModelOUserGetValueIsNull) {
+                if(viewModelUserGetValueIsNull) {
                         dirtyFlags |= 0x20000L;
                 }
                 else {
@@ -536,16 +536,16 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
 
                 // With no user both status reads stay false, so the screen shows the non-member
                 // title, the non-member button text and a visible button.
-                if (ViewModelOUserGetValue != null) {
-                    // read ViewModel.user.getValue().m_status
-                    ViewModelOUserMStatus = ViewModelOUserGetValue.getMStatus();
-                    // read ViewModel.user.getValue().avatarUrl
-                    ViewModelOUserAvatarUrl = ViewModelOUserGetValue.getAvatarUrl();
-                    // read ViewModel.user.getValue().m_status
-                    ViewModelOUserMStatusForTitle = ViewModelOUserGetValue.getMStatus();
+                if (viewModelUserGetValue != null) {
+                    // read viewModel.user.getValue().m_status
+                    viewModelUserMStatus = viewModelUserGetValue.getMStatus();
+                    // read viewModel.user.getValue().avatarUrl
+                    viewModelUserAvatarUrl = viewModelUserGetValue.getAvatarUrl();
+                    // read viewModel.user.getValue().m_status
+                    viewModelUserMStatusForTitle = viewModelUserGetValue.getMStatus();
                 }
                 // 0x80 means member and later gates the expiry description.
-                if(ViewModelOUserMStatus) {
+                if(viewModelUserMStatus) {
                         dirtyFlags |= 0x80L;
 
                         dirtyFlags |= 0x2000L;
@@ -555,19 +555,19 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
 
                         dirtyFlags |= 0x1000L;
                 }
-                if(ViewModelOUserMStatusForTitle) {
+                if(viewModelUserMStatusForTitle) {
                         dirtyFlags |= 0x200L;
                 }
                 else {
                         dirtyFlags |= 0x100L;
                 }
 
-                // read ViewModel.user.getValue().m_status ? "尊贵的VIP会员" : "开通会员升级尊享版"
-                vipTitle = ((ViewModelOUserMStatusForTitle) ? ("尊贵的VIP会员") : ("开通会员升级尊享版"));
-                // read ViewModel.user.getValue().m_status ? "已开通" : "立即开通"
-                vipButtonText = ((ViewModelOUserMStatus) ? ("已开通") : ("立即开通"));
-                // read !ViewModel.user.getValue().m_status
-                vipButtonVisible = !ViewModelOUserMStatus;
+                // read viewModel.user.getValue().m_status ? "尊贵的VIP会员" : "开通会员升级尊享版"
+                vipTitle = ((viewModelUserMStatusForTitle) ? ("尊贵的VIP会员") : ("开通会员升级尊享版"));
+                // read viewModel.user.getValue().m_status ? "已开通" : "立即开通"
+                vipButtonText = ((viewModelUserMStatus) ? ("已开通") : ("立即开通"));
+                // read !viewModel.user.getValue().m_status
+                vipButtonVisible = !viewModelUserMStatus;
             }
         }
 
@@ -577,40 +577,40 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
 
             // The version text is read only on the "no update" branch. Otherwise it stays null and
             // is not shown.
-            if ((dirtyFlags & 0x40000L) != 0 && ViewModel != null) {
+            if ((dirtyFlags & 0x40000L) != 0 && viewModel != null) {
                 // text shown in the update row when no update is pending
-                versionText = ViewModel.getVersionText();
+                versionText = viewModel.getVersionText();
             }
 
             if ((dirtyFlags & 0x10080L) != 0) {
 
-                if (ViewModel != null) {
-                    // read ViewModel.user
-                    ViewModelOUser = ViewModel.getUser();
+                if (viewModel != null) {
+                    // read viewModel.user
+                    viewModelUser = viewModel.getUser();
                 }
                 // This uses the same slot 2 as the first user read, so both reads track one
                 // LiveData.
-                updateLiveDataRegistration(2, ViewModelOUser);
+                updateLiveDataRegistration(2, viewModelUser);
 
-                if (ViewModelOUser != null) {
-                    // read ViewModel.user.getValue()
-                    ViewModelOUserGetValue = ViewModelOUser.getValue();
+                if (viewModelUser != null) {
+                    // read viewModel.user.getValue()
+                    viewModelUserGetValue = viewModelUser.getValue();
                 }
 
                 // 0x80 is only set when m_status was read true from a non-null user, so the null
                 // arm does not occur here. If it did, string concatenation would append "null".
                 if ((dirtyFlags & 0x80L) != 0) {
-                    // read ("会员到期时间：") + (ViewModel.user.getValue() == null ? null : ViewModel.user.getValue().expireTime)
-                    vipDescription = ("会员到期时间：") + ((ViewModelOUserGetValue == null) ? (null) : (ViewModelOUserGetValue.getExpireTime()));
+                    // read ("会员到期时间：") + (viewModel.user.getValue() == null ? null : viewModel.user.getValue().expireTime)
+                    vipDescription = ("会员到期时间：") + ((viewModelUserGetValue == null) ? (null) : (viewModelUserGetValue.getExpireTime()));
                 }
                 if ((dirtyFlags & 0x10000L) != 0) {
 
-                    if (ViewModelOUserGetValue != null) {
-                        // read ViewModel.user.getValue().nickName
-                        nickName = ViewModelOUserGetValue.getNickName();
+                    if (viewModelUserGetValue != null) {
+                        // read viewModel.user.getValue().nickName
+                        nickName = viewModelUserGetValue.getNickName();
                     }
 
-                    // read ViewModel.user.getValue().nickName == null
+                    // read viewModel.user.getValue().nickName == null
                     nickNameIsNull = (nickName) == (null);
                     // 0x8000 means the username is used instead of the nickname, and 0x4000 means
                     // the nickname is used.
@@ -630,7 +630,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         if (userChanged) {
             // Non-members get a fixed description, and members keep the expiry text built above.
             // When userChanged is false the value is nulled, and it is not applied then.
-            if (!ViewModelOUserMStatus) {
+            if (!viewModelUserMStatus) {
                 vipDescription = "开通会员畅享无限解压、压缩权益";
             }
         }
@@ -641,10 +641,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         boolean needUpdateChanged = (dirtyFlags & 0x31L) != 0;
         // For example, isNeedUpdate true gives the fixed update notice, while false gives the view
         // model's version text, which may be null.
-        String updateText = needUpdateChanged ? (r8ViewModelOIsNeedUpdate ? "应用有更新" : versionText) : null;
+        String updateText = needUpdateChanged ? (viewModelIsNeedUpdateValue ? "应用有更新" : versionText) : null;
 
         // falls back to the username when the nickname is missing
-        String displayName = (dirtyFlags & 0x8000L) != 0 && ViewModelOUserGetValue != null ? ViewModelOUserGetValue.getUsername() : null;
+        String displayName = (dirtyFlags & 0x8000L) != 0 && viewModelUserGetValue != null ? viewModelUserGetValue.getUsername() : null;
         // A non-null nickname wins. With no user (0x10000 clear) the name is null and loginText
         // uses the login prompt instead.
         if ((dirtyFlags & 0x10000L) != 0) {
@@ -656,10 +656,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
             displayName = null;
         }
         // A null user shows the fixed login prompt; otherwise the resolved name is shown.
-        String loginText = userChanged ? (ViewModelOUserGetValueIsNull ? "立即登录" : displayName) : null;
+        String loginText = userChanged ? (viewModelUserGetValueIsNull ? "立即登录" : displayName) : null;
 
         if ((dirtyFlags & 0x32L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.ivSwitchYouth, ViewModelOYouthFlagDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.ivSwitchYouth, viewModelYouthFlagDrawable);
         }
         // This block runs only on full invalidation. Network and Wi-Fi state are sampled at that
         // moment, so they are not re-evaluated until invalidateAll is called again.
@@ -703,23 +703,23 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         if ((dirtyFlags & 0x28L) != 0) {
             // With a null page these listeners are null, which clears the handlers set by a
             // previous page.
-            ViewHelper.bindClick(this.mboundView1, PageOnClickLoginAndroidViewViewOnClickListener, null);
-            this.mboundView161.getRoot().setOnClickListener(PageOnClickContactAndroidViewViewOnClickListener);
-            this.mboundView162.getRoot().setOnClickListener(PageOnClickFeedbackAndroidViewViewOnClickListener);
-            this.mboundView163.getRoot().setOnClickListener(PageOnClickPrivacyListAndroidViewViewOnClickListener);
-            this.mboundView164.getRoot().setOnClickListener(PageOnClickAccountSettingAndroidViewViewOnClickListener);
-            this.mboundView171.getRoot().setOnClickListener(PageOnClickUpdateAndroidViewViewOnClickListener);
-            ViewHelper.bindClick(this.mboundView19, PageOnClickYouthAndroidViewViewOnClickListener, null);
-            ViewHelper.bindClick(this.mboundView4, PageOnClickVipAndroidViewViewOnClickListener, null);
+            ViewHelper.bindClick(this.mboundView1, pageOnClickLoginAndroidViewViewOnClickListener, null);
+            this.mboundView161.getRoot().setOnClickListener(pageOnClickContactAndroidViewViewOnClickListener);
+            this.mboundView162.getRoot().setOnClickListener(pageOnClickFeedbackAndroidViewViewOnClickListener);
+            this.mboundView163.getRoot().setOnClickListener(pageOnClickPrivacyListAndroidViewViewOnClickListener);
+            this.mboundView164.getRoot().setOnClickListener(pageOnClickAccountSettingAndroidViewViewOnClickListener);
+            this.mboundView171.getRoot().setOnClickListener(pageOnClickUpdateAndroidViewViewOnClickListener);
+            ViewHelper.bindClick(this.mboundView19, pageOnClickYouthAndroidViewViewOnClickListener, null);
+            ViewHelper.bindClick(this.mboundView4, pageOnClickVipAndroidViewViewOnClickListener, null);
         }
         if (needUpdateChanged) {
             TextViewBindingAdapter.setText(this.mboundView18, updateText);
             // The color is computed in the same section as the text, so both change together.
-            this.mboundView18.setTextColor(ViewModelOIsNeedUpdateTextColor);
+            this.mboundView18.setTextColor(viewModelIsNeedUpdateTextColor);
         }
         if (userChanged) {
-            // ViewModelOUserAvatarUrl is null when there is no user.
-            BindingAdapters.loadImage(this.mboundView2, ViewModelOUserAvatarUrl, AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.ic_mine_avatar), null);
+            // viewModelUserAvatarUrl is null when there is no user.
+            BindingAdapters.loadImage(this.mboundView2, viewModelUserAvatarUrl, AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.ic_mine_avatar), null);
             TextViewBindingAdapter.setText(this.mboundView3, loginText);
             TextViewBindingAdapter.setText(this.mboundView6, vipTitle);
             TextViewBindingAdapter.setText(this.mboundView7, vipDescription);
@@ -742,38 +742,38 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.garnetor.videoringbacktoneshow.module.mine.MineFragment Page = mPage;
+        com.garnetor.videoringbacktoneshow.module.mine.MineFragment page = mPage;
 
         // Ids 1 and 3 open record 0, ids 2 and 4 open record 1, and id 5 opens record 2. A null
         // page ignores the click.
         switch(sourceId) {
             case 1: {
-                if (Page != null) {
-                    Page.onClickRecord(0);
+                if (page != null) {
+                    page.onClickRecord(0);
                 }
                 break;
             }
             case 2: {
-                if (Page != null) {
-                    Page.onClickRecord(1);
+                if (page != null) {
+                    page.onClickRecord(1);
                 }
                 break;
             }
             case 3: {
-                if (Page != null) {
-                    Page.onClickRecord(0);
+                if (page != null) {
+                    page.onClickRecord(0);
                 }
                 break;
             }
             case 4: {
-                if (Page != null) {
-                    Page.onClickRecord(1);
+                if (page != null) {
+                    page.onClickRecord(1);
                 }
                 break;
             }
             case 5: {
-                if (Page != null) {
-                    Page.onClickRecord(2);
+                if (page != null) {
+                    page.onClickRecord(2);
                 }
                 break;
             }
