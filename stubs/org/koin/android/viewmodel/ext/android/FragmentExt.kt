@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 import viewmodel.ViewModelStoreOwner
 import kotlin.reflect.KClass
 
@@ -14,8 +14,8 @@ import kotlin.reflect.KClass
  * Stand-in for koin-android's fragment extension: the view model of [clazz] from Koin's
  * definitions, kept in the owner's ViewModelStore so one owner gets one instance.
  */
-fun <T : ViewModel> Fragment.b(
-    qualifier: KoinQualifier?,
+fun <T : ViewModel> Fragment.getViewModel(
+    qualifier: Qualifier?,
     owner: () -> ViewModelStoreOwner,
     clazz: KClass<T>,
     parameters: () -> Any?

@@ -15,12 +15,12 @@ import com.garnetor.videoringbacktoneshow.R
 import com.garnetor.videoringbacktoneshow.data.adapter.signIn
 import com.garnetor.videoringbacktoneshow.databinding.FragmentMineBinding
 import com.garnetor.videoringbacktoneshow.open
-import org.koin.android.viewmodel.ext.android.b
+import org.koin.android.viewmodel.ext.android.getViewModel
 import toast.ToastUtils
 import viewmodel.ViewModelStoreOwner
 
 class MineFragment : Fragment() {
-    val viewModel: MineViewModel by lazy { b(null, { ViewModelStoreOwner.from(this) }, MineViewModel::class) { null } }
+    val viewModel: MineViewModel by lazy { getViewModel(null, { ViewModelStoreOwner.from(this) }, MineViewModel::class) { null } }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentMineBinding.inflate(inflater, container, false)
