@@ -2,7 +2,6 @@ package com.garnetor.videoringbacktoneshow.module.live_wallpaper
 
 import android.app.WallpaperManager
 import android.view.View
-import android.widget.VideoView
 import listener.ItemClickListener
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.util.NetworkUtils
@@ -32,10 +31,9 @@ class LiveWallpaperClickListener(private val fragment: LiveWallpaperFragment) : 
             R.id.video_pause -> {
                 // Does nothing until the view model holds a video view.
                 if (fragment.viewModel.videoView != null) {
-                    val videoView: VideoView = fragment.viewModel.videoView!!
                     // Toggles on the player's real state and mirrors the result into isPlaying, so
                     // the UI follows the player.
-                    if (videoView.isPlaying) {
+                    if (fragment.viewModel.videoView!!.isPlaying) {
                         fragment.viewModel.pauseVideo()
                         fragment.viewModel.isPlaying.value = false
                     } else {
@@ -76,11 +74,10 @@ class LiveWallpaperClickListener(private val fragment: LiveWallpaperFragment) : 
                     fragment.viewModel.updateCollectStatus(item)
                 } else {
                     // 弹出登录弹窗
-                    val logic = CollectLoginAction(fragment, item)
                     // Nothing on the item changes on this path. CollectLoginAction gets the item
                     // instead.
-                    DialogBuilder.build(logic)
-                        .show(this@LiveWallpaperClickListener.fragment)
+                    DialogBuilder.build(CollectLoginAction(fragment, item))
+                        .show(fragment)
                 }
             }
             // This condition is the negation of the check in the other branches, so the dialog
@@ -88,9 +85,8 @@ class LiveWallpaperClickListener(private val fragment: LiveWallpaperFragment) : 
             R.id.live_wallpaper_set_like -> {
                 // 判断是否需要登录
                 if (!AhzyLib.isLoggedIn(fragment.requireContext()) && !NetworkUtils.isAvailable()) {
-                    val logic = LikeLoginAction(fragment, view, position)
-                    DialogBuilder.build(logic)
-                        .show(this@LiveWallpaperClickListener.fragment)
+                    DialogBuilder.build(LikeLoginAction(fragment, view, position))
+                        .show(fragment)
                 } else {
                     fragment.toggleLike(view, position)
                 }

@@ -88,12 +88,12 @@ public class VideoEventSender {
     /**
      * 发送事件 121107
      */
-    public void sendEventWithBundle(boolean flag, int code, Bundle mFeedbackBundle) {
+    public void sendEventWithBundle(boolean flag, int code, Bundle feedbackBundle) {
         // Size 3 matches slots 0 to 2; the bundle travels as a generic object in slot 2.
         ValueSetBuilder valueSet = ValueSetBuilder.create(3);
         valueSet.setBoolean(0, flag);
         valueSet.setInt(1, code);
-        valueSet.setObject(2, mFeedbackBundle);
+        valueSet.setObject(2, feedbackBundle);
         bridge.call(121107, valueSet.build(), Void.class);
     }
 
